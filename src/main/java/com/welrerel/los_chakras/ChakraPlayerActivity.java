@@ -106,7 +106,7 @@ public class ChakraPlayerActivity extends Activity {
         // Inicializar y cargar anuncio banner
         g_2 adSize = getAdSize();
         FrameLayout container = findViewById(R.id.ad_main);
-        AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
+        bannerAd = AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
 
 	}
 	@Override

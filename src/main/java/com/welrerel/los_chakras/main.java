@@ -295,7 +295,7 @@ public class main extends Activity {
         // Inicializar y cargar anuncio banner
         g_2 adSize = getAdSize();
         FrameLayout container = findViewById(R.id.ad_main);
-        AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
+        bannerAd = AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
         // The first interstitial is requested at start so one can be ready after two navigations.
         loadInterstitial();
     }
