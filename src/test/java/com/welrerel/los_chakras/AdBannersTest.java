@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +34,13 @@ public class AdBannersTest {
     @Test
     public void homeBannerAsksForNonPersonalizedAdsUnlessPersonalizado() {
         AdConfig.adsInitialized = false;
-        PreferenceManager.getDefaultSharedPreferences(Robolectric.setupActivity(Activity.class))
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("CONSENTIMIENTO", "NO_PERSONALIZADO").commit();
         Bundle extras = banner(Robolectric.setupActivity(main.class)).request().a(AdMobAdapter.class);
         assertEquals("1", extras.getString("npa"));
         assertTrue(AdConfig.adsInitialized);
 
-        PreferenceManager.getDefaultSharedPreferences(Robolectric.setupActivity(Activity.class))
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("CONSENTIMIENTO", "PERSONALIZADO").commit();
         assertNull(banner(Robolectric.setupActivity(main.class)).request().a(AdMobAdapter.class));
     }
