@@ -114,6 +114,9 @@ public class ChakraPlayerActivity extends Activity {
 		if (bannerAd != null) {
 			bannerAd.a();
 		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		super.onDestroy();
 	}
 
@@ -129,8 +132,10 @@ public class ChakraPlayerActivity extends Activity {
 
 			break;
 
+		default:
+			// Other keys, such as volume, keep their default handling.
+			return super.onKeyDown(KeyCode, event);
 		}
-		// Returning true consumes every key, not only Back.
 		return true;
 	}
 	@Override

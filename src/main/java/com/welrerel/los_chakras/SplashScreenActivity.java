@@ -14,6 +14,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class  SplashScreenActivity extends Activity {
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +50,11 @@ public class  SplashScreenActivity extends Activity {
                 }
                 // Finishing removes the splash from the back stack, so Back never returns here.
                 finish();
+                // The task runs once, so its timer thread can end.
+                timer.cancel();
 			}
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, 2000);
 
 	}

@@ -1,6 +1,7 @@
 package com.welrerel.los_chakras;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -62,14 +64,20 @@ public class ChakraPlayerActivityTest {
 
     @Test
     public void regresarAndBackStopTheSoundAndFinish() {
-        p02 page = Robolectric.setupActivity(p02.class);
+        ActivityController<p02> controller = Robolectric.buildActivity(p02.class).setup();
+        p02 page = controller.get();
         Screens.click(page, R.string.reproducir);
         Screens.click(page, R.string.regresar);
         assertEquals(State.STOPPED, shadowOf(players.get(0)).getState());
         assertTrue(page.isFinishing());
+        controller.destroy();
+        assertEquals(State.END, shadowOf(players.get(0)).getState());
 
         page = Robolectric.setupActivity(p02.class);
         Screens.click(page, R.string.reproducir);
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(players.get(1).isPlaying());
+        assertFalse(page.isFinishing());
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(State.STOPPED, shadowOf(players.get(1)).getState());
         assertTrue(page.isFinishing());
