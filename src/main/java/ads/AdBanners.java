@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-
-import i0.f_2;
-import i0.g_2;
-import i0.i_2;
-import i0.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Banners de AdMob según el consentimiento guardado.
@@ -18,28 +17,28 @@ public class AdBanners {
 
     // ── Inicializar SDK de anuncios ─────────────────────────────────────────
     public static void initialize(Context context) {
-        o_2.a(context, initStatus -> AdConfig.adsInitialized = true);
+        MobileAds.initialize(context, initStatus -> AdConfig.adsInitialized = true);
     }
 
     // ── Crear, colocar y cargar el banner ───────────────────────────────────
-    public static i_2 loadBanner(Context context, FrameLayout container, String consent, g_2 adSize) {
+    public static AdView loadBanner(Context context, FrameLayout container, String consent, AdSize adSize) {
         if (!AdConfig.adsInitialized) {
             initialize(context);
         }
-        i_2 banner = new i_2(context);
-        banner.e(adSize);
-        banner.f(AdConfig.bannerAdUnitId);
+        AdView banner = new AdView(context);
+        banner.setAdSize(adSize);
+        banner.setAdUnitId(AdConfig.bannerAdUnitId);
 
         // Como main.loadInterstitial: solo PERSONALIZADO pide anuncios personalizados.
-        f_2.a_2 request = new f_2.a_2();
+        AdRequest.Builder request = new AdRequest.Builder();
         if (!"PERSONALIZADO".equals(consent)) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            request.b(AdMobAdapter.class, extras);
+            request.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
 
         container.addView(banner);
-        banner.b(request.c());
+        banner.loadAd(request.build());
         return banner;
     }
 }

@@ -12,8 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import i0.g_2;
-import i0.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Base screen for the chakra pages: subclass constructors set layoutId and audioResId, and they
@@ -25,14 +25,14 @@ public class ChakraPlayerActivity extends Activity {
 	int playbackStarted = 0;
 
     // ads
-    private i_2 bannerAd;
+    private AdView bannerAd;
 
     int layoutId;   // layout XML de esta pantalla (establecido por cada subclase)
     int audioResId; // recurso de audio de esta pantalla (establecido por cada subclase)
 
     private String consent = null; // para saber y guardar que tipo d concentimiento enviamos a goggle con la publicidad
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -42,7 +42,7 @@ public class ChakraPlayerActivity extends Activity {
         // Banner width in dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 	public void Regresar(View v) {
@@ -104,7 +104,7 @@ public class ChakraPlayerActivity extends Activity {
         consent = PreferenceManager.getDefaultSharedPreferences(this).getString("CONSENTIMIENTO", "desconocido");
 
         // Inicializar y cargar anuncio banner
-        g_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         FrameLayout container = findViewById(R.id.ad_main);
         bannerAd = AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
 
@@ -112,7 +112,7 @@ public class ChakraPlayerActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
@@ -141,7 +141,7 @@ public class ChakraPlayerActivity extends Activity {
 	@Override
 	public void onPause() {
 		if (bannerAd != null) {
-			bannerAd.c();
+			bannerAd.pause();
 		}
 		super.onPause();
 	}
@@ -150,7 +150,7 @@ public class ChakraPlayerActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (bannerAd != null) {
-			bannerAd.d();
+			bannerAd.resume();
 		}
 	}
 }

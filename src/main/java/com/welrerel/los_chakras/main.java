@@ -11,22 +11,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.AdBanners;
 import ads.AdConfig;
 
-import i0.f_2;
-import i0.g_2;
-import i0.i_2;
-import i0.l_2;
-import i0.m_2;
-import i0.o_2;
-
 import java.util.Random;
-
-import n0.c_2;
-
-import s0.b_2;
 
 /**
  * Home menu: opens the chakra screens and decides, from adCounter and a random draw, when to show
@@ -35,10 +35,10 @@ import s0.b_2;
 public class main extends Activity {
 
     // ── Banner ──────────────────────────────────────────────────────────────
-    private i_2 bannerAd;
+    private AdView bannerAd;
 
     // ── Intersticial ────────────────────────────────────────────────────────
-    private s0.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private String consent = null; // para saber y guardar que tipo d concentimiento enviamos a goggle con la publicidad
     /**
      * Counts navigations since the last interstitial load; showInterstitialIfDue resets it to 0
@@ -48,7 +48,7 @@ public class main extends Activity {
 
 
     // ── Tamaño del banner según el ancho de pantalla ────────────────────────
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -58,7 +58,7 @@ public class main extends Activity {
         // Width in dp, e.g. 1080 px / 2.75 = 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // ── Cargar intersticial ──────────────────────────────────────────────────
@@ -71,25 +71,25 @@ public class main extends Activity {
         // non-personalized ads.
         boolean personalizado = !(consent == null || !"PERSONALIZADO".equals(consent));
 
-        f_2 request;
+        AdRequest request;
         if (personalizado) {
             // anuncio personalizado con consentimiento
-            request = new f_2.a_2().c();
+            request = new AdRequest.Builder().build();
         } else {
             // sin consentimiento personalizado: anuncios no personalizados
             Bundle extras = new Bundle();
             // npa=1 in the AdMob adapter extras requests non-personalized ads.
             extras.putString("npa", "1");
-            request = new f_2.a_2().b(AdMobAdapter.class, extras).c();
+            request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
 
-        s0.a_2.a(
+        InterstitialAd.load(
                 this,
                 AdConfig.interstitialAdUnitId,
                 request,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(s0.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Kept until shown; bt1 to bt8 offer it only while it is non-null.
                         interstitialAd = ad;
                         Log.i("ValorInter", "onAdLoaded");
@@ -97,7 +97,7 @@ public class main extends Activity {
                     }
 
                     @Override
-                    public void a(m_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("ValorInter", adError.toString());
                         // While this is null, the buttons take plain navigation until a later
                         // reload.
@@ -110,16 +110,16 @@ public class main extends Activity {
     public void showInterstitialThen(final Intent destino) {
             // Both callbacks clear interstitialAd so the same ad is not offered twice, and both
             // start destino whether the ad closes or fails.
-            interstitialAd.b(new l_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     startActivity(destino);
                 }
 
                 @Override
-                public void c(i0.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
                     startActivity(destino); // navegar de todas formas si falla
                 }
@@ -139,7 +139,7 @@ public class main extends Activity {
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
             // Called after showInterstitialThen so the navigating callback is already registered.
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             // Only this branch advances adCounter; the ad branch leaves it unchanged.
@@ -154,7 +154,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p02.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -168,7 +168,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p03.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -182,7 +182,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p04.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -197,7 +197,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p05.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -212,7 +212,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p06.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -227,7 +227,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p07.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -242,7 +242,7 @@ public class main extends Activity {
         Intent intent = new Intent(this, p08.class);
         if (randomNumber <= 1 && interstitialAd != null && adCounter >= 2) {
             showInterstitialThen(intent); // ≈20% de probabilidad
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             showInterstitialIfDue();
@@ -285,15 +285,15 @@ public class main extends Activity {
         loadConsent();
 
         // Inicializar SDK de anuncios
-        o_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(n0.b_2 initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
                 // SDK listo
             }
         });
 
         // Inicializar y cargar anuncio banner
-        g_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         FrameLayout container = findViewById(R.id.ad_main);
         bannerAd = AdBanners.loadBanner(getApplicationContext(),container,consent,adSize);
         // The first interstitial is requested at start so one can be ready after two navigations.
@@ -303,7 +303,7 @@ public class main extends Activity {
     @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -311,7 +311,7 @@ public class main extends Activity {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -320,7 +320,7 @@ public class main extends Activity {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 }

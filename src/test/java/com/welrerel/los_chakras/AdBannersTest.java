@@ -12,8 +12,7 @@ import android.widget.FrameLayout;
 import ads.AdConfig;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-
-import i0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdBannersTest {
 
-    private static i_2 banner(Activity screen) {
+    private static AdView banner(Activity screen) {
         FrameLayout container = screen.findViewById(R.id.ad_main);
         assertEquals(1, container.getChildCount());
-        return (i_2) container.getChildAt(0);
+        return (AdView) container.getChildAt(0);
     }
 
     @Test
@@ -36,19 +35,19 @@ public class AdBannersTest {
         AdConfig.adsInitialized = false;
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("CONSENTIMIENTO", "NO_PERSONALIZADO").commit();
-        Bundle extras = banner(Robolectric.setupActivity(main.class)).request().a(AdMobAdapter.class);
+        Bundle extras = banner(Robolectric.setupActivity(main.class)).request().getNetworkExtrasBundle(AdMobAdapter.class);
         assertEquals("1", extras.getString("npa"));
         assertTrue(AdConfig.adsInitialized);
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("CONSENTIMIENTO", "PERSONALIZADO").commit();
-        assertNull(banner(Robolectric.setupActivity(main.class)).request().a(AdMobAdapter.class));
+        assertNull(banner(Robolectric.setupActivity(main.class)).request().getNetworkExtrasBundle(AdMobAdapter.class));
     }
 
     @Test
     public void bannerFollowsItsScreen() {
         ActivityController<p05> controller = Robolectric.buildActivity(p05.class).setup();
-        i_2 banner = banner(controller.get());
+        AdView banner = banner(controller.get());
         controller.pause();
         assertEquals("pausado", banner.state());
         controller.resume();

@@ -1,11 +1,11 @@
 /* Stand-in for the ads SDK (not the real service): only what this project calls, with no network. */
-package i0;
+package com.google.android.gms.ads;
 
 /** An ad error with its message. */
-public class a_2 {
+public class AdError {
     private final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 

@@ -1,9 +1,9 @@
 /* Stand-in for the ads SDK (not the real service): only what this project calls, with no network. */
-package i0;
+package com.google.android.gms.ads;
 
 /** An error in loading an ad. */
-public class m_2 extends a_2 {
-    public m_2(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK (not the real service): only what this project calls, with no network. */
-package i0;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
@@ -7,29 +7,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An ad request: the extras given for each adapter. */
-public class f_2 {
+public class AdRequest {
     private final Map<Class<?>, Bundle> extras;
 
-    private f_2(Map<Class<?>, Bundle> extras) {
+    private AdRequest(Map<Class<?>, Bundle> extras) {
         this.extras = extras;
     }
 
     /** The extras given for this adapter, or null. */
-    public Bundle a(Class<?> adapter) {
+    public Bundle getNetworkExtrasBundle(Class<?> adapter) {
         return extras.get(adapter);
     }
 
     /** Builder of the request. */
-    public static class a_2 {
+    public static class Builder {
         private final Map<Class<?>, Bundle> extras = new HashMap<>();
 
-        public a_2 b(Class<?> adapter, Bundle bundle) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle bundle) {
             extras.put(adapter, bundle);
             return this;
         }
 
-        public f_2 c() {
-            return new f_2(new HashMap<>(extras));
+        public AdRequest build() {
+            return new AdRequest(new HashMap<>(extras));
         }
     }
 }

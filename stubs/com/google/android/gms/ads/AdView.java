@@ -1,47 +1,47 @@
 /* Stand-in for the ads SDK (not the real service): only what this project calls, with no network. */
-package i0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** The banner view: loads a request for its size and unit id, and follows its screen's lifecycle. */
-public class i_2 extends View {
-    private g_2 size;
+public class AdView extends View {
+    private AdSize size;
     private String adUnitId;
-    private f_2 request;
+    private AdRequest request;
     private String state = "creado";
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void e(g_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads the request; it fails without a size or a unit id. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         state = size == null || adUnitId == null || adUnitId.isEmpty() ? "error" : "cargado";
     }
 
-    public void a() {
+    public void destroy() {
         state = "destruido";
     }
 
-    public void c() {
+    public void pause() {
         state = "pausado";
     }
 
-    public void d() {
+    public void resume() {
         state = "reanudado";
     }
 
-    public f_2 request() {
+    public AdRequest request() {
         return request;
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in for the ads SDK (not the real service): only what this project calls, with no network. */
-package n0;
+package com.google.android.gms.ads.initialization;
 
 /** The SDK's initialization status. */
-public class b_2 {
+public class InitializationStatus {
 }
