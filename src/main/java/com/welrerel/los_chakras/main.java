@@ -69,7 +69,7 @@ public class main extends Activity {
         loadConsent();
         // True only for PERSONALIZADO; null, the default and NO_PERSONALIZADO all fall through to
         // non-personalized ads.
-        boolean personalizado = !(consent == null || !"PERSONALIZADO".equals(consent));
+        boolean personalizado = "PERSONALIZADO".equals(consent);
 
         AdRequest request;
         if (personalizado) {
